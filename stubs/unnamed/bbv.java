@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelChicken.
+package unnamed;
+
+public class bbv extends bce {}

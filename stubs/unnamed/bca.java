@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelBiped.
+package unnamed;
+
+public class bca extends bce {}

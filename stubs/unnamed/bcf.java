@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelOcelot.
+package unnamed;
+
+public class bcf extends bce {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelSnowMan.
+package unnamed;
+
+public class bcr extends bce {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ModelSpider.
+package unnamed;
+
+public class bcs extends bce {}
