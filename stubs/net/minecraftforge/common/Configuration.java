@@ -19,9 +19,11 @@ public class Configuration {
 	}
 
 	public void load() {
+		if(!file.exists())
+			return;
 		try {
 			String category = null;
-			for(String line : file.exists() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : new java.util.ArrayList<String>()) {
+			for(String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
 				line = line.trim();
 				if(line.endsWith("{"))
 					category = line.substring(0, line.length() - 1).trim();
