@@ -1,11 +1,9 @@
-// Stand-in for the API mod's guide page of a familiar.
+// Stand-in for the API mod's guide page of a familiar: keeps what the example prints.
 package mods.Familiars.API.client;
 
 public class FamiliarDataSheet {
-	public String description, guideName, packName, author, howToUnlock;
+	public String description, guideName, howToUnlock;
 	public boolean availableFromBeginning;
-	public float guiScale, guiOffsetY;
-	public int xpToUnlock;
 
 	public FamiliarDataSheet setDescription(String description) {
 		this.description = description;
@@ -18,12 +16,10 @@ public class FamiliarDataSheet {
 	}
 
 	public FamiliarDataSheet setPackName(String packName) {
-		this.packName = packName;
 		return this;
 	}
 
 	public FamiliarDataSheet setAuthor(String author) {
-		this.author = author;
 		return this;
 	}
 
@@ -33,12 +29,10 @@ public class FamiliarDataSheet {
 	}
 
 	public FamiliarDataSheet setGuiScale(float guiScale) {
-		this.guiScale = guiScale;
 		return this;
 	}
 
 	public FamiliarDataSheet setGuiOffsetY(float guiOffsetY) {
-		this.guiOffsetY = guiOffsetY;
 		return this;
 	}
 
@@ -48,7 +42,6 @@ public class FamiliarDataSheet {
 	}
 
 	public FamiliarDataSheet setXPToUnlock(int xp) {
-		xpToUnlock = xp;
 		return this;
 	}
 }
