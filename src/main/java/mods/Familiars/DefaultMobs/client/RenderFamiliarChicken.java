@@ -16,14 +16,15 @@ public class RenderFamiliarChicken extends RenderFamiliar
 	}
 	
 	@Override
-	protected float b(ng par1EntityLiving, float par2)
+	protected float b(ng entity, float partialTick)
     {
-		// Both values are interpolated by the partial tick par2. For example, field_756_e = 0,
-		// field_752_b = 2 and par2 = 0.5 give f = 1.
-		float f = ((FamiliarChicken)par1EntityLiving).field_756_e + (((FamiliarChicken)par1EntityLiving).field_752_b - ((FamiliarChicken)par1EntityLiving).field_756_e) * par2;
-        float f1 = ((FamiliarChicken)par1EntityLiving).field_757_d + (((FamiliarChicken)par1EntityLiving).destPos - ((FamiliarChicken)par1EntityLiving).field_757_d) * par2;
-        // Because of the +1 and the multiplication, the result is 0 whenever f1 is 0.
-        return (kx.a(f / 2.0F) + 1.0F) * f1;
+		FamiliarChicken chicken = (FamiliarChicken)entity;
+		// Both values are interpolated by the partial tick. For example, prevFlapPhase = 0,
+		// flapPhase = 2 and partialTick = 0.5 give flap = 1.
+		float flap = chicken.prevFlapPhase + (chicken.flapPhase - chicken.prevFlapPhase) * partialTick;
+        float spread = chicken.prevDestPos + (chicken.destPos - chicken.prevDestPos) * partialTick;
+        // Because of the +1 and the multiplication, the result is 0 whenever spread is 0.
+        return (kx.a(flap / 2.0F) + 1.0F) * spread;
     }
 
 }

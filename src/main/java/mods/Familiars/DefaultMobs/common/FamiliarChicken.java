@@ -10,12 +10,12 @@ public class FamiliarChicken extends Familiar {
 
 	public boolean field_753_a;
 
-	public float field_752_b;
+	public float flapPhase;
 	public float destPos;
-	public float field_757_d;
-	public float field_756_e;
+	public float prevDestPos;
+	public float prevFlapPhase;
 
-	public float field_755_h;
+	public float flapSpeed;
 
 	public FamiliarChicken(aab world) {
 
@@ -23,9 +23,9 @@ public class FamiliarChicken extends Familiar {
 		aH = "/mob/chicken.png";
 		posYOffset = 0.1F;
 		field_753_a = false;
-		field_752_b = 0.0F;
+		flapPhase = 0.0F;
 		destPos = 0.0F;
-		field_755_h = 1.0F;
+		flapSpeed = 1.0F;
 	}
 
 	public FamiliarChicken() {
@@ -58,8 +58,8 @@ public class FamiliarChicken extends Familiar {
 
 	private void doWingStuff() {
 
-		field_756_e = field_752_b;
-		field_757_d = destPos;
+		prevFlapPhase = flapPhase;
+		prevDestPos = destPos;
 		// Adding 1.2 then clamping keeps destPos at 1 every tick.
 		destPos = (float)(destPos + 1.2D);
 
@@ -71,19 +71,19 @@ public class FamiliarChicken extends Familiar {
 			destPos = 1.0F;
 		}
 
-		if(field_755_h < 1.0F) {
-			field_755_h = 1.0F;
+		if(flapSpeed < 1.0F) {
+			flapSpeed = 1.0F;
 		}
 
-		// Clamped to at least 1 before decaying, so the flap rate settles at 0.9 and field_752_b
+		// Clamped to at least 1 before decaying, so the flap rate settles at 0.9 and flapPhase
 		// grows by 1.8 per tick.
-		field_755_h = (float)(field_755_h * 0.9D);
+		flapSpeed = (float)(flapSpeed * 0.9D);
 
 		if(y < 0.0D) {
 			y *= 0.6D;
 		}
 
-		field_752_b += field_755_h * 2.0F;
+		flapPhase += flapSpeed * 2.0F;
 	}
 
 }

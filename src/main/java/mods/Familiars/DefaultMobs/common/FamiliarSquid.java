@@ -7,11 +7,11 @@ import unnamed.kx;
 
 public class FamiliarSquid extends Familiar {
 
-	public float field_21085_g = 0.0F;
+	public float tentaclePhase = 0.0F;
 	public float tentacleAngle = 0.0F;
 	public float lastTentacleAngle = 0.0F;
 
-	private float field_21080_l;
+	private float tentacleSpeed;
 	
 	public int breathTime = 5;
 
@@ -19,8 +19,8 @@ public class FamiliarSquid extends Familiar {
 
 		super(world);
 		aH = "/mob/squid.png";
-		// Swim rate lies in (0.1, 0.2], since 1/(r+1) for r in [0,1) is in (0.5, 1].
-		field_21080_l = 1.0F / (ab.nextFloat() + 1.0F) * 0.2F;
+		// Tentacle speed lies in (0.1, 0.2], since 1/(r+1) for r in [0,1) is in (0.5, 1].
+		tentacleSpeed = 1.0F / (ab.nextFloat() + 1.0F) * 0.2F;
 		posYOffset = 0.2F;
 	}
 
@@ -52,19 +52,19 @@ public class FamiliarSquid extends Familiar {
 	public void doTentacleStuff() {
 
 		lastTentacleAngle = tentacleAngle;
-		field_21085_g += field_21080_l;
+		tentaclePhase += tentacleSpeed;
 
 		// Wraps the phase into 0 to 2π; each wrap has a 1 in 10 chance to pick a new rate.
-		if (field_21085_g > ((float)Math.PI * 2F)) {
-			field_21085_g -= ((float)Math.PI * 2F);
+		if (tentaclePhase > ((float)Math.PI * 2F)) {
+			tentaclePhase -= ((float)Math.PI * 2F);
 
 			if(ab.nextInt(10) == 0) {
-				field_21080_l = 1.0F / (ab.nextFloat() + 1.0F) * 0.2F;
+				tentacleSpeed = 1.0F / (ab.nextFloat() + 1.0F) * 0.2F;
 			}
 		}
 
 		// Uses the absolute sine of the phase, so the angle stays between 0 and π/4.
-		tentacleAngle = kx.e(kx.a(field_21085_g)) * (float)Math.PI * 0.25F;
+		tentacleAngle = kx.e(kx.a(tentaclePhase)) * (float)Math.PI * 0.25F;
 
 	}
 }
