@@ -11,7 +11,7 @@ import unnamed.sb;
 
 public class FamiliarIronGolem extends Familiar {
 
-	public int arms = 0;
+	public int attackTimer = 0;
 
 	public FamiliarIronGolem(aab world) {
 
@@ -30,8 +30,8 @@ public class FamiliarIronGolem extends Familiar {
 
 		super.c();
 
-		if(arms > 0) 
-			arms -= 1;
+		if(attackTimer > 0) 
+			attackTimer -= 1;
 	}
 	
 	// hurts the target and throws it upwards
@@ -45,7 +45,7 @@ public class FamiliarIronGolem extends Familiar {
 
 		q.a(this, "mob.irongolem.throw", 1, 1);
 		// Holds the arm pose for 10 ticks, counted down in c().
-		arms = 10;
+		attackTimer = 10;
 	}
 	
 	public boolean canSetAsTarget(mp potentialTarget) {

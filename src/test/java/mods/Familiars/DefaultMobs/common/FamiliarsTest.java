@@ -162,10 +162,10 @@ public class FamiliarsTest {
 		golem.attackEntity(mob, 2.0F);
 		assertTrue(mob.health >= 16 && mob.health <= 18);
 		assertEquals(0.4D, mob.y, 1e-6);
-		assertEquals(10, golem.arms);
+		assertEquals(10, golem.attackTimer);
 
 		for(int tick = 0; tick < 11; tick++)
 			golem.c();
-		assertEquals(0, golem.arms);
+		assertEquals(0, golem.attackTimer);
 	}
 }
