@@ -10,8 +10,8 @@ public class FamModelSkeleton extends bco
 	 * Empty override, so none of the superclass's version of a runs for this model.
 	 */
 	@Override
-	public void a(ng par1EntityLiving, float par2, float par3,
-			float par4)
+	public void a(ng entity, float par2, float par3,
+			float partialTick)
 	{
 	}
 	

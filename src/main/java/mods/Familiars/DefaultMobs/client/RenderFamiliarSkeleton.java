@@ -16,11 +16,11 @@ public class RenderFamiliarSkeleton extends RenderFamiliarBiped
 	}
 	
 	@Override
-	public void renderFamiliar(Familiar entity, double d, double d1, double d2, float f, float f1)
+	public void renderFamiliar(Familiar entity, double x, double y, double z, float yaw, float partialTick)
 	{
 		// The shift is applied to the current GL matrix before the parent draws, so the whole
 		// skeleton is drawn 0.05 lower.
 		GL11.glTranslatef(0F, -0.05F, 0F);
-		super.renderFamiliar(entity, d, d1 ,d2, f, f1);
+		super.renderFamiliar(entity, x, y, z, yaw, partialTick);
 	}
 }

@@ -24,15 +24,15 @@ public class RenderFamiliarSpiderJockey extends bhp
 	}
 
 	@Override
-	public void a(mp entity, double d, double d1, double d2,
-			float f, float f1)
+	public void a(mp entity, double x, double y, double z,
+			float yaw, float partialTick)
 	{
-		a((ng)entity, d, d1, d2, f, f1);
+		a((ng)entity, x, y, z, yaw, partialTick);
 	}
 
 	@Override
-	public void a(ng entity, double d, double d1, double d2,
-			float f, float f1)
+	public void a(ng entity, double x, double y, double z,
+			float yaw, float partialTick)
 	{
 		// The rendered entity's az, aB and D values are copied onto both helper entities every
 		// frame, so the two reused instances match it.
@@ -40,8 +40,8 @@ public class RenderFamiliarSpiderJockey extends bhp
 		copyRenderStuff(entity, skeleton);
 		// The skeleton is drawn first, then the spider, both at the same coordinates with 0 for
 		// the last two arguments.
-		bgz.a.a(skeleton, d, d1, d2, 0F, 0F);
-		bgz.a.a(spider, d, d1, d2, 0F, 0F);		
+		bgz.a.a(skeleton, x, y, z, 0F, 0F);
+		bgz.a.a(spider, x, y, z, 0F, 0F);		
 	}
 	
 	private void copyRenderStuff(ng source, ng target)
