@@ -30,15 +30,15 @@ public class FamiliarSnowGolem extends Familiar {
 		// server.
 		if (player != null && !q.I) {
 			ta snowball = new ta(q, player);
-			double d = target.u - u;
-			double d1 = (target.v + target.e()) - 1.1000000238418579D - snowball.v;
-			double d2 = target.w - w;
+			double dx = target.u - u;
+			double dy = (target.v + target.e()) - 1.1F - snowball.v;
+			double dz = target.w - w;
 			// Raises the aim by 0.2 per block of horizontal distance to offset gravity; at 10
 			// blocks that is 2.0.
-			float f1 = kx.a(d * d + d2 * d2) * 0.2F;
+			float lift = kx.a(dx * dx + dz * dz) * 0.2F;
 			snowball.b(u, v, w);
 			// Speed 1.6 with spread 12.
-			snowball.c(d, d1 + (double)f1, d2, 1.6F, 12F);
+			snowball.c(dx, dy + lift, dz, 1.6F, 12F);
 			q.a(this, "random.bow", 1.0F, 1.0F / (aE().nextFloat() * 0.4F + 0.8F));
 			q.d(snowball);
 			return;
