@@ -48,21 +48,21 @@ public class ClientProxy extends CommonProxy
 
 		// Every sheet below uses this pack name and author, so changing them here relabels all
 		// eight familiars.
-		String DefModPack = "Default MobPack";
+		String packName = "Default MobPack";
 		String authorName = "mobpack-dev";
 
 		// A sheet either calls availableFromBeginning or sets an XP cost. The setHowToUnlock text
 		// repeats that cost as a number, so change both together.
-		FamiliarDataSheet dataChicken = new FamiliarDataSheet().setDescription("player is gliding down for 2 sec").setGuideName("Chicken").setPackName(DefModPack).setAuthor(authorName).availableFromBeginning().setGuiScale(180F);
-		FamiliarDataSheet dataSkeleton = new FamiliarDataSheet().setDescription("attacks mobs with arrows, deals 2 damage").setGuideName("Skeleton").setPackName(DefModPack).setAuthor(authorName).setHowToUnlock("Costs 10 XP-Level").setXPToUnlock(10);		
+		FamiliarDataSheet dataChicken = new FamiliarDataSheet().setDescription("player is gliding down for 2 sec").setGuideName("Chicken").setPackName(packName).setAuthor(authorName).availableFromBeginning().setGuiScale(180F);
+		FamiliarDataSheet dataSkeleton = new FamiliarDataSheet().setDescription("attacks mobs with arrows, deals 2 damage").setGuideName("Skeleton").setPackName(packName).setAuthor(authorName).setHowToUnlock("Costs 10 XP-Level").setXPToUnlock(10);		
 		// Keyboard.getKeyName runs once here, so the text shows whatever key spiderKey holds when
 		// load runs, not a later rebinding.
-		FamiliarDataSheet dataSpider = new FamiliarDataSheet().setDescription("the player is able to climb walls while holding " + Keyboard.getKeyName(DefaultMobPack.spiderKey)).setGuideName("Spider").setPackName(DefModPack).setAuthor(authorName).setHowToUnlock("Costs 7 XP-Level").setXPToUnlock(7);
-		FamiliarDataSheet dataSquid = new FamiliarDataSheet().setDescription("the player can stay longer under water").setGuideName("Squid").setPackName(DefModPack).setAuthor(authorName).setHowToUnlock("Costs 5 XP-Level").setXPToUnlock(5);		
-		FamiliarDataSheet dataSpiderJockey = new FamiliarDataSheet().setDescription("attacks mobs with arrows and the player is able to climb walls while holding " + Keyboard.getKeyName(DefaultMobPack.spiderKey)).setGuideName("SpiderJockey").setPackName(DefModPack).setAuthor(authorName).setHowToUnlock("Costs 20 XP-Level").setXPToUnlock(20);
-		FamiliarDataSheet dataOcelot = new FamiliarDataSheet().setDescription("faster sprinting").setGuideName("Ocelot").setPackName(DefModPack).setAuthor(authorName).availableFromBeginning().setGuiScale(130F);
-		FamiliarDataSheet dataSnow = new FamiliarDataSheet().setDescription("throws snowballs, deals 1 damage").setGuideName("Snow Golem").setPackName(DefModPack).setAuthor(authorName).availableFromBeginning();
-		FamiliarDataSheet dataIron = new FamiliarDataSheet().setDescription("throws mobs into air, deals 2-5 damage + falldamage for mob").setGuideName("Iron Golem").setPackName(DefModPack).setAuthor(authorName).setGuiOffsetY(120F).setHowToUnlock("Costs 15 XP-Level").setXPToUnlock(15);
+		FamiliarDataSheet dataSpider = new FamiliarDataSheet().setDescription("the player is able to climb walls while holding " + Keyboard.getKeyName(DefaultMobPack.spiderKey)).setGuideName("Spider").setPackName(packName).setAuthor(authorName).setHowToUnlock("Costs 7 XP-Level").setXPToUnlock(7);
+		FamiliarDataSheet dataSquid = new FamiliarDataSheet().setDescription("the player can stay longer under water").setGuideName("Squid").setPackName(packName).setAuthor(authorName).setHowToUnlock("Costs 5 XP-Level").setXPToUnlock(5);		
+		FamiliarDataSheet dataSpiderJockey = new FamiliarDataSheet().setDescription("attacks mobs with arrows and the player is able to climb walls while holding " + Keyboard.getKeyName(DefaultMobPack.spiderKey)).setGuideName("SpiderJockey").setPackName(packName).setAuthor(authorName).setHowToUnlock("Costs 20 XP-Level").setXPToUnlock(20);
+		FamiliarDataSheet dataOcelot = new FamiliarDataSheet().setDescription("faster sprinting").setGuideName("Ocelot").setPackName(packName).setAuthor(authorName).availableFromBeginning().setGuiScale(130F);
+		FamiliarDataSheet dataSnow = new FamiliarDataSheet().setDescription("throws snowballs, deals 1 damage").setGuideName("Snow Golem").setPackName(packName).setAuthor(authorName).availableFromBeginning();
+		FamiliarDataSheet dataIron = new FamiliarDataSheet().setDescription("throws mobs into air, deals 2-5 damage + falldamage for mob").setGuideName("Iron Golem").setPackName(packName).setAuthor(authorName).setGuiOffsetY(120F).setHowToUnlock("Costs 15 XP-Level").setXPToUnlock(15);
 
 		// Registration names have no spaces, unlike the "Snow Golem" and "Iron Golem" guide names,
 		// so the two strings cannot be used interchangeably.
